@@ -1,0 +1,8 @@
+/* Stand-in for the scanner's connector SDK, written for the dataset connector: only the members it calls. */
+package almero.connector.source;
+
+public record ConnectorType(String value) {
+  public static ConnectorType dataset() {
+    return new ConnectorType("dataset");
+  }
+}

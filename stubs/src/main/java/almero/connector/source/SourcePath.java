@@ -1,0 +1,5 @@
+/* Stand-in for the scanner's connector SDK, written for the dataset connector: only the members it calls. */
+package almero.connector.source;
+
+public record SourcePath(ZeePath zeePath) {
+}
