@@ -143,6 +143,7 @@ public class DatasetConnector extends JDatasetCollect {
         .put(DatasetMetadata.PROJECT, dataset.getProject())
         .put(DatasetMetadata.CATALOG, dataset.getCatalog())
         .put(DatasetMetadata.SCHEMA, dataset.getSchema())
+        .put(DatasetMetadata.DATABASE, dataset.getDatabase())
         .put(DatasetMetadata.REPLICATION_FACTOR, dataset.getReplicationFactor())
         .put(DatasetMetadata.SOURCE_SYSTEM, dataset.getSourceSystem())
         .put(DatasetMetadata.ORIGIN, dataset.getOrigin())
