@@ -79,7 +79,7 @@ public class DatasetConnector extends JDatasetCollect {
           .build()
         )
         .filter(Objects::nonNull)
-        .map(table -> ZeePaths.sourcePath(table.toZeePath()))
+        .map(ref -> ZeePaths.sourcePath(ref.toZeePath()))
         .collect(Collectors.toList());
   }
 
