@@ -100,7 +100,7 @@ public interface Dataset {
         String path = getPath();
         if (path != null &&  !path.equals("")) {
             List<String> segments = new ArrayList<String>();
-            Arrays.asList(path.split("/")).stream().filter(StringUtil::nonEmpty).forEach(x -> segments.add(x));
+            Arrays.asList(path.split("/")).stream().filter(StringUtil::nonEmpty).forEach(segment -> segments.add(segment));
             segments.add(getName());
             return ZeePaths.zeePath(segments);
         }
